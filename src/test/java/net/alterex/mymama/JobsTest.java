@@ -85,6 +85,14 @@ public class JobsTest {
         }
     }
 
+    /** Two submits with the same questions blank name them the same and open nothing. */
+    private static void assertBlankTwice(Activity screen, int button, String toast) {
+        for (int click = 0; click < 2; click++) {
+            assertNull(submit(screen, button));
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        }
+    }
+
     @Test
     public void fabShowsHelpNumberOnEveryScreenButHelp() {
         Activity menu = open(selfcare.class, null);
@@ -113,10 +121,7 @@ public class JobsTest {
     public void distressNamesBlankQuestionsAndStartsFromZeroOnEverySubmit() {
         distress screen = open(distress.class, null);
         screen.<RadioButton>findViewById(R.id.radia_id12).setChecked(true);
-        for (int click = 0; click < 2; click++) {
-            assertNull(submit(screen, R.id.distessresult));
-            assertEquals("Please answer, 1, 3", ShadowToast.getTextOfLatestToast());
-        }
+        assertBlankTwice(screen, R.id.distessresult, "Please answer, 1, 3");
         screen.<RadioButton>findViewById(R.id.radia_id1).setChecked(true);
         screen.<RadioButton>findViewById(R.id.radia_id23).setChecked(true);
         assertEquals("2", submit(screen, R.id.distessresult).getStringExtra("trasfname"));
@@ -146,10 +151,7 @@ public class JobsTest {
                 tick(screen, q, true);
             }
         }
-        for (int click = 0; click < 2; click++) {
-            assertNull(submit(screen, R.id.depreedbut));
-            assertEquals("Please answer Question , 2, 5", ShadowToast.getTextOfLatestToast());
-        }
+        assertBlankTwice(screen, R.id.depreedbut, "Please answer Question , 2, 5");
         tick(screen, 2, false);
         tick(screen, 5, false);
         assertEquals("18", submit(screen, R.id.depreedbut).getStringExtra("trasfname2"));
