@@ -27,7 +27,7 @@ public class result extends AppCompatActivity {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Snackbar.make(view, "Do you Need Help ??? /n Call this Number  +2348000000000", Snackbar.LENGTH_LONG)
+                Snackbar.make(view, "Do you Need Help ??? \n Call this Number  +2348000000000", Snackbar.LENGTH_LONG)
                         .setAction("Action", null).show();
             }
         });
