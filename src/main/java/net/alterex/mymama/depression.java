@@ -14,7 +14,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Twenty-question screen with two radio options per question. On submit it counts scoring answers
- * into kmm2. Only when every question is answered does it open distresresult with that count.
+ * into score. Only when every question is answered does it open distresresult with that count.
  */
 public class depression extends AppCompatActivity {
 
@@ -34,12 +34,12 @@ public class depression extends AppCompatActivity {
     /**
      * Scoring answers in the current submit, 0 to 20; reset after every click.
      */
-    int kmm2 = 0;
+    int score = 0;
     /**
      * Number of unanswered questions in the current submit; any value above zero blocks
      * navigation.
      */
-    int nott = 0;
+    int unanswered = 0;
     /**
      * Unanswered question numbers, each added with a leading ", ".
      */
@@ -142,15 +142,15 @@ public class depression extends AppCompatActivity {
 
 
                 // Each block treats a question as answered when either option is checked. It adds
-                // one to kmm2 only if the scoring option is checked. The scoring option is the
+                // one to score only if the scoring option is checked. The scoring option is the
                 // second one for questions 1, 3, 4, 6, 7 and 14 and the first for the rest, so
                 // check which field each inner if tests before editing a block.
                 if ((depressRB11.isChecked()) || (depressRB21.isChecked())) {
                     if (depressRB21.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     // Example: leaving questions 2 and 5 blank gives ", 2, 5" and the toast
                     // "Please answer Question , 2, 5".
                     notaswered = notaswered + ", 1";
@@ -158,190 +158,190 @@ public class depression extends AppCompatActivity {
 
                 if ((depressRB12.isChecked()) || (depressRB22.isChecked())) {
                     if (depressRB12.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 2";
                 }
 
                 if ((depressRB13.isChecked()) || (depressRB23.isChecked())) {
                     if (depressRB23.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 3";
                 }
 
                 if ((depressRB14.isChecked()) || (depressRB24.isChecked())) {
                     if (depressRB24.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 4";
                 }
 
                 if ((depressRB15.isChecked()) || (depressRB25.isChecked())) {
                     if (depressRB15.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 5";
                 }
 
                 if ((depressRB16.isChecked()) || (depressRB26.isChecked())) {
                     if (depressRB26.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 6";
                 }
 
                 if ((depressRB17.isChecked()) || (depressRB27.isChecked())) {
                     if (depressRB27.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 7";
                 }
 
                 if ((depressRB18.isChecked()) || (depressRB28.isChecked())) {
                     if (depressRB18.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 8";
                 }
 
                 if ((depressRB19.isChecked()) || (depressRB29.isChecked())) {
                     if (depressRB19.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 9";
                 }
 
                 if ((depressRB110.isChecked()) || (depressRB210.isChecked())) {
                     if (depressRB110.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 10";
                 }
 
                 if ((depressRB111.isChecked()) || (depressRB211.isChecked())) {
                     if (depressRB111.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 11";
                 }
 
                 if ((depressRB112.isChecked()) || (depressRB212.isChecked())) {
                     if (depressRB112.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 12";
                 }
 
                 if ((depressRB113.isChecked()) || (depressRB213.isChecked())) {
                     if (depressRB113.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 13";
                 }
 
                 if ((depressRB114.isChecked()) || (depressRB214.isChecked())) {
                     if (depressRB214.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 14";
                 }
 
                 if ((depressRB115.isChecked()) || (depressRB215.isChecked())) {
                     if (depressRB115.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 15";
                 }
 
                 if ((depressRB116.isChecked()) || (depressRB216.isChecked())) {
                     if (depressRB116.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 16";
                 }
 
                 if ((depressRB117.isChecked()) || (depressRB217.isChecked())) {
                     if (depressRB117.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 17";
                 }
 
                 if ((depressRB118.isChecked()) || (depressRB218.isChecked())) {
                     if (depressRB118.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 18";
                 }
 
                 if ((depressRB119.isChecked()) || (depressRB219.isChecked())) {
                     if (depressRB119.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 19";
                 }
 
                 if ((depressRB120.isChecked()) || (depressRB220.isChecked())) {
                     if (depressRB120.isChecked()) {
-                        kmm2++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 20";
                 }
 
                 // Any unanswered question shows the list and keeps the user on this screen. The
-                // partial kmm2 is then cleared by the reset below.
-                if (nott >= 1) {
+                // partial score is then cleared by the reset below.
+                if (unanswered >= 1) {
                     Toast toast1 = Toast.makeText(depression.this, "Please answer Question " + notaswered, Toast.LENGTH_SHORT);
                     toast1.show();
                 } else {
                     // The toast also shows the raw count, e.g. "Loadding Your Result... 12".
-                    Toast toast = Toast.makeText(depression.this, "Loadding Your Result... " + kmm2, Toast.LENGTH_SHORT);
+                    Toast toast = Toast.makeText(depression.this, "Loadding Your Result... " + score, Toast.LENGTH_SHORT);
                     toast.show();
 
 
                     // The score travels as a decimal string, e.g. 12 becomes "12". This matches
                     // getStringExtra and Integer.parseInt in distresresult.
-                    String value = String.valueOf(kmm2);
-                    String Tanferdata2 = String.valueOf(kmm2);
+                    String value = String.valueOf(score);
+                    String Tanferdata2 = String.valueOf(score);
                     Intent startdistress2 = new Intent(depression.this, distresresult.class);
 
                     Bundle extras = new Bundle();
@@ -352,10 +352,10 @@ public class depression extends AppCompatActivity {
 
                 }
 
-                // Runs on both paths. Without it a second click would add to the old kmm2 and
+                // Runs on both paths. Without it a second click would add to the old score and
                 // repeat question numbers, e.g. ", 2, 5, 2, 5".
-                kmm2 = 0;
-                nott = 0;
+                score = 0;
+                unanswered = 0;
                 notaswered = "";
 
 

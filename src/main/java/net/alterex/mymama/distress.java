@@ -25,8 +25,8 @@ public class distress extends AppCompatActivity {
     /**
      * Scoring answers in the current submit, 0 to 3; reset after every click.
      */
-    int kmm = 0;
-    int nott = 0;
+    int score = 0;
+    int unanswered = 0;
     String notaswered = "";
     /**
      * Extra key for the score; must equal here22 in result, or result gets null and its parseInt
@@ -61,13 +61,13 @@ public class distress extends AppCompatActivity {
                 distress11 = findViewById(R.id.radia_id1);
                 distress12 = findViewById(R.id.radia_id2);
 
-                // Either option marks the question answered; only the first adds to kmm.
+                // Either option marks the question answered; only the first adds to score.
                 if ((distress11.isChecked()) || (distress12.isChecked())) {
                     if (distress11.isChecked()) {
-                        kmm++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     // Numbers carry a leading ", ", so leaving questions 1 and 3 blank gives the
                     // toast "Please answer, 1, 3".
                     notaswered = notaswered + ", 1";
@@ -77,10 +77,10 @@ public class distress extends AppCompatActivity {
                 distress22 = findViewById(R.id.radia_id22);
                 if ((distress21.isChecked()) || (distress22.isChecked())) {
                     if (distress21.isChecked()) {
-                        kmm++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 2";
                 }
 
@@ -88,15 +88,15 @@ public class distress extends AppCompatActivity {
                 distress32 = findViewById(R.id.radia_id23);
                 if ((distress31.isChecked()) || (distress32.isChecked())) {
                     if (distress31.isChecked()) {
-                        kmm++;
+                        score++;
                     }
                 } else {
-                    nott = nott + 1;
+                    unanswered = unanswered + 1;
                     notaswered = notaswered + ", 3";
                 }
 
                 // Stays on this screen until all three questions are answered.
-                if (nott >= 1) {
+                if (unanswered >= 1) {
                     Toast toast2 = Toast.makeText(distress.this, "Please answer" + notaswered, Toast.LENGTH_SHORT);
                     toast2.show();
                 } else {
@@ -104,8 +104,8 @@ public class distress extends AppCompatActivity {
                     toast.show();
 
 
-                    String value = String.valueOf(kmm);
-                    String Tanferdata = String.valueOf(kmm);
+                    String value = String.valueOf(score);
+                    String Tanferdata = String.valueOf(score);
                     Intent startdistress = new Intent(distress.this, result.class);
 
                     Bundle extras = new Bundle();
@@ -118,8 +118,8 @@ public class distress extends AppCompatActivity {
 
                 // Runs on both paths, so a repeated click starts from zero instead of adding to
                 // the last count.
-                kmm = 0;
-                nott = 0;
+                score = 0;
+                unanswered = 0;
                 notaswered = "";
             }
 
