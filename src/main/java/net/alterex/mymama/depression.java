@@ -46,10 +46,10 @@ public class depression extends AppCompatActivity {
     String notaswered = "";
 
     /**
-     * Extra key for the score. It must equal Tanfer22 in distresresult, or the result screen gets
+     * Extra key for the score. It must equal scoreKey in distresresult, or the result screen gets
      * null and Integer.parseInt there throws.
      */
-    public final String Tanfer22 = "trasfname2";
+    public final String scoreKey = "trasfname2";
 
     public Button button;
 
@@ -347,7 +347,7 @@ public class depression extends AppCompatActivity {
                     Bundle extras = new Bundle();
 
                     extras.putString("HERE", value);
-                    startdistress2.putExtra(Tanfer22, Tanferdata2);
+                    startdistress2.putExtra(scoreKey, Tanferdata2);
                     startActivity(startdistress2);
 
                 }

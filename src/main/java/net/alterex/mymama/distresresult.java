@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
  */
 public class distresresult extends AppCompatActivity {
 
-    public final String Tanfer22 = "trasfname2";
+    public final String scoreKey = "trasfname2";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,43 +32,43 @@ public class distresresult extends AppCompatActivity {
             }
         });
 
-        Intent intentresult2 = getIntent();
+        Intent intentresult = getIntent();
         // Null when started without this extra; Integer.parseInt below then throws. depression
         // always sets it as a decimal string.
-        String distress222result = intentresult2.getStringExtra(Tanfer22);
+        String depressresult = intentresult.getStringExtra(scoreKey);
 
-        TextView textViewshow222  = findViewById(R.id.textviewresult2);
-        TextView textviewtext222 = findViewById(R.id.healthstate2);
-        int depressmode = Integer.parseInt(distress222result);
+        TextView textViewshow  = findViewById(R.id.textviewresult2);
+        TextView textviewtext = findViewById(R.id.healthstate2);
+        int depressmode = Integer.parseInt(depressresult);
 
 
         // Bands: 16–20 gives 25%, 11–15 gives 50%, 6–10 gives 75% and 0–5 gives 100%. For example,
         // 12 gives 50% and shows resutdistre2.
         if ( depressmode >15 && depressmode <21) {
-            textViewshow222.setText("25%");
-            textviewtext222.setText("You Need to See a consultant ");
+            textViewshow.setText("25%");
+            textviewtext.setText("You Need to See a consultant ");
 
             LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre3);
             ll.setVisibility(View.VISIBLE);
         }
 
         else if (depressmode >10 && depressmode <16) {
-            textViewshow222.setText("50%");
-            textviewtext222.setText("You need to see a doctor");
+            textViewshow.setText("50%");
+            textviewtext.setText("You need to see a doctor");
 
             LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre2);
             ll.setVisibility(View.VISIBLE);
         }
         else  if (depressmode>5 && depressmode <11){
-            textViewshow222.setText("75%");
-            textviewtext222.setText("Your Health is well stable");
+            textViewshow.setText("75%");
+            textviewtext.setText("Your Health is well stable");
             LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre);
             ll.setVisibility(View.VISIBLE);
 
         }
         else if (depressmode>-1 && depressmode <6){
-            textViewshow222.setText("100%");
-            textviewtext222.setText("Your Health is perfectly okay");
+            textViewshow.setText("100%");
+            textviewtext.setText("Your Health is perfectly okay");
             LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre);
             ll.setVisibility(View.VISIBLE);
         }

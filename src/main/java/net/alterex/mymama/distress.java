@@ -29,10 +29,10 @@ public class distress extends AppCompatActivity {
     int unanswered = 0;
     String notaswered = "";
     /**
-     * Extra key for the score; must equal here22 in result, or result gets null and its parseInt
+     * Extra key for the score; must equal scoreKey in result, or result gets null and its parseInt
      * throws.
      */
-    public final String here22 = "trasfname";
+    public final String scoreKey = "trasfname";
 
      @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public class distress extends AppCompatActivity {
                     Bundle extras = new Bundle();
 
                     extras.putString("HERE", value);
-                    startdistress.putExtra(here22, Tanferdata);
+                    startdistress.putExtra(scoreKey, Tanferdata);
                     startActivity(startdistress);
 
                 }

@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class result extends AppCompatActivity {
 
     LinearLayout.LayoutParams params;
-    public final String here22 = "trasfname";
+    public final String scoreKey = "trasfname";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,7 +36,7 @@ public class result extends AppCompatActivity {
         Intent intentresult = getIntent();
         // Null when the extra is missing, and Integer.parseInt below then throws. distress always
         // sets it as a decimal string.
-        String distressresult = intentresult.getStringExtra(here22);
+        String distressresult = intentresult.getStringExtra(scoreKey);
 
         TextView textViewshow  = findViewById(R.id.textviewresult);
         TextView textviewtext = findViewById(R.id.healthstate);
