@@ -340,14 +340,8 @@ public class depression extends AppCompatActivity {
 
                     // The score travels as a decimal string, e.g. 12 becomes "12". This matches
                     // getStringExtra and Integer.parseInt in distresresult.
-                    String value = String.valueOf(score);
-                    String Tanferdata2 = String.valueOf(score);
                     Intent startdistress2 = new Intent(depression.this, distresresult.class);
-
-                    Bundle extras = new Bundle();
-
-                    extras.putString("HERE", value);
-                    startdistress2.putExtra(scoreKey, Tanferdata2);
+                    startdistress2.putExtra(scoreKey, String.valueOf(score));
                     startActivity(startdistress2);
 
                 }

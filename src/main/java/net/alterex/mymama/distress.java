@@ -104,14 +104,8 @@ public class distress extends AppCompatActivity {
                     toast.show();
 
 
-                    String value = String.valueOf(score);
-                    String Tanferdata = String.valueOf(score);
                     Intent startdistress = new Intent(distress.this, result.class);
-
-                    Bundle extras = new Bundle();
-
-                    extras.putString("HERE", value);
-                    startdistress.putExtra(scoreKey, Tanferdata);
+                    startdistress.putExtra(scoreKey, String.valueOf(score));
                     startActivity(startdistress);
 
                 }
