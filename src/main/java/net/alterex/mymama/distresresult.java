@@ -48,7 +48,7 @@ public class distresresult extends AppCompatActivity {
             textViewshow.setText("25%");
             textviewtext.setText("You Need to See a consultant ");
 
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre3);
+            LinearLayout ll = findViewById(R.id.resutdistre3);
             ll.setVisibility(View.VISIBLE);
         }
 
@@ -56,20 +56,20 @@ public class distresresult extends AppCompatActivity {
             textViewshow.setText("50%");
             textviewtext.setText("You need to see a doctor");
 
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre2);
+            LinearLayout ll = findViewById(R.id.resutdistre2);
             ll.setVisibility(View.VISIBLE);
         }
         else  if (depressmode>5 && depressmode <11){
             textViewshow.setText("75%");
             textviewtext.setText("Your Health is well stable");
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre);
+            LinearLayout ll = findViewById(R.id.resutdistre);
             ll.setVisibility(View.VISIBLE);
 
         }
         else if (depressmode>-1 && depressmode <6){
             textViewshow.setText("100%");
             textviewtext.setText("Your Health is perfectly okay");
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutdistre);
+            LinearLayout ll = findViewById(R.id.resutdistre);
             ll.setVisibility(View.VISIBLE);
         }
 

@@ -48,14 +48,14 @@ public class result extends AppCompatActivity {
             textViewshow.setText("25%");
             textviewtext.setText("You Need to See a consultant ");
 
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutcolor3);
+            LinearLayout ll = findViewById(R.id.resutcolor3);
             ll.setVisibility(View.VISIBLE);
         }
         else if (distressmode ==2) {
             textViewshow.setText("50%");
             textviewtext.setText("You need to see a doctor");
 
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutcolor2);
+            LinearLayout ll = findViewById(R.id.resutcolor2);
             ll.setVisibility(View.VISIBLE);
         }
         else  if (distressmode==1){
@@ -63,13 +63,13 @@ public class result extends AppCompatActivity {
             textviewtext.setText("Your Health is well stable");
 
             // Scores 1 and 0 share resutcolor and differ only in text.
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutcolor);
+            LinearLayout ll = findViewById(R.id.resutcolor);
             ll.setVisibility(View.VISIBLE);
         }
         else if (distressmode==0){
             textViewshow.setText("100%");
             textviewtext.setText("Your Health is perfectly okay");
-            LinearLayout ll = (LinearLayout) findViewById(R.id.resutcolor);
+            LinearLayout ll = findViewById(R.id.resutcolor);
             ll.setVisibility(View.VISIBLE);
         }
 

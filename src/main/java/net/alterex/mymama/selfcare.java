@@ -31,7 +31,7 @@ public class selfcare extends AppCompatActivity {
             }
         });
         // Opens the three-question distress check.
-        Button button = (Button) findViewById(R.id.distressbut);
+        Button button = findViewById(R.id.distressbut);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,7 +42,7 @@ public class selfcare extends AppCompatActivity {
 
         // This depreedbut is looked up in activity_selfcare. It is a separate view from the submit
         // button with the same id in depression's layout.
-        Button button2 = (Button) findViewById(R.id.depreedbut);
+        Button button2 = findViewById(R.id.depreedbut);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -51,7 +51,7 @@ public class selfcare extends AppCompatActivity {
             }
         });
 
-        Button button3 = (Button) findViewById(R.id.need1);
+        Button button3 = findViewById(R.id.need1);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
